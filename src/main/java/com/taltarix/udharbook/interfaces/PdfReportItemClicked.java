@@ -1,0 +1,7 @@
+package com.taltarix.udharbook.interfaces;
+
+public interface PdfReportItemClicked {
+    void onItemClicked(String filename);
+
+    void onItemLongClick(boolean longPress);
+}
