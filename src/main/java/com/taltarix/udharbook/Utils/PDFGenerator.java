@@ -480,7 +480,7 @@ public class PDFGenerator {
 
     /**
      * Reports go in a folder under the app's private files directory, which is created when
-     * missing. The current time in milliseconds is appended to DEST to build the file name.
+     * missing. Each file name is DEST followed by the current time in milliseconds.
      */
     public void createPdf(String startDate, String endDate, String bookName) {
         String filepath = context.getFilesDir() + "/Khata book folder";
@@ -488,8 +488,7 @@ public class PDFGenerator {
         if (!file.exists())
             file.mkdirs();
         try {
-            DEST += System.currentTimeMillis() + ".pdf";
-            PrintDocument(file.getAbsolutePath() + DEST, startDate, endDate, bookName);
+            PrintDocument(file.getAbsolutePath() + DEST + System.currentTimeMillis() + ".pdf", startDate, endDate, bookName);
         } catch (IOException e) {
             e.printStackTrace();
         }

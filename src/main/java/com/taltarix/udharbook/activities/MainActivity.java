@@ -512,10 +512,8 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
                                 textViews.get(i).setBackground(getResources().getDrawable(R.drawable.text_bg_shape));
                             }
                         }
-                        sharedPrefClass.saveSelectedDurationKeyinShared(7);
                         // The custom range opens the date dialog in mode 1. That mode saves the
-                        // range and shows the result, without making a PDF. Key 7 is saved before
-                        // a range is confirmed.
+                        // range and key 7 and shows the result, without making a PDF.
                         dialogGeneratePDF(1);
                         alertDialog.dismiss();
 
@@ -981,6 +979,7 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
                             selectedfilterData = GetFilteredData("out", new ArrayList<RecordData>(selectedfilterData));
 
                         }
+                        recordData = selectedfilterData;
                         setData(selectedfilterData);
                         // Saving key 7 makes later reloads through applyDuration rebuild this same
                         // custom range.

@@ -62,7 +62,11 @@ public class RecordAdapterMain extends RecyclerView.Adapter<RecordAdapterMain.Vi
 
         binding.cardRecord.setOnClickListener(v -> {
             if (selectedRows.isEmpty()) {
-                recordItemClickInterface.OnItemClick(recordData.indexOf(record));
+                int pos = 0;
+                while (!recordData.get(pos).getId().equals(record.getId())) {
+                    pos++;
+                }
+                recordItemClickInterface.OnItemClick(pos);
                 return;
             }
             if (!selectedRows.remove(record.getId())) {
