@@ -144,7 +144,7 @@ public class ActivityAllReports extends AppCompatActivity {
         });
         btndelno.setOnClickListener(view1 -> {
             pdfReportsAdapter.setSelectedRows(new ArrayList<>());
-            binding.btnDelete.setVisibility(View.GONE);
+            binding.linearsharedel.setVisibility(View.GONE);
             pdfReportsAdapter.notifyDataSetChanged();
             alertDialog.dismiss();
         });
@@ -173,6 +173,7 @@ public class ActivityAllReports extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            pdfReportsAdapter.notifyDataSetChanged();
             if(pdfReportsFetcher.get_Documents_Images().isEmpty()){
                 binding.relativeNodata.setVisibility(View.VISIBLE);
                 binding.btnDelete.setVisibility(View.GONE);
