@@ -100,4 +100,14 @@ class Seed {
     static String rowText(Activity activity, int list, int position, int id) {
         return ((TextView) row(activity, list, position).findViewById(id)).getText().toString();
     }
+
+    /** Taps the toolbar's navigation (back) arrow. */
+    static void navigateUp(Activity activity) {
+        androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+    }
 }
