@@ -278,7 +278,8 @@ public class MainScreenTest {
     }
 
     @Test
-    public void pdfReportsOfSelectedFilteredAndRangedEntries() throws IOException, InterruptedException {
+    public void pdfReportsOfSelectedFilteredAndRangedEntries() throws Exception {
+        Seed.forgetEarlierTests();
         Seed.book("b0", "Empty");
         MainActivity empty = openMain();
         empty.findViewById(R.id.imgbtnpdf).performClick();

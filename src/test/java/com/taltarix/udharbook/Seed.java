@@ -110,4 +110,18 @@ class Seed {
             }
         }
     }
+
+    /**
+     * Robolectric gives each test a new app, but library statics outlive it: FileProvider caches
+     * the files dir of the first test, and AppCompat keeps earlier tests' activities to recreate on
+     * a night-mode change. Forgets both, as a new process would.
+     */
+    static void forgetEarlierTests() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        java.lang.reflect.Field delegates = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((java.util.Collection<?>) delegates.get(null)).clear();
+    }
 }

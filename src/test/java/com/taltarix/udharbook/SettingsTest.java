@@ -99,7 +99,8 @@ public class SettingsTest {
     }
 
     @Test
-    public void themeSwitchTurnsNightModeOnAndOffAndIsKept() {
+    public void themeSwitchTurnsNightModeOnAndOffAndIsKept() throws ReflectiveOperationException {
+        Seed.forgetEarlierTests();
         ActivitySettings settings = openSettings();
         rowSwitch(settings, 3).setChecked(true);
         assertTrue(Seed.prefs().getThemeStatefromShared());
@@ -232,7 +233,8 @@ public class SettingsTest {
     }
 
     @Test
-    public void allReportsOpenShareAndDeleteTheirFiles() throws IOException, InterruptedException {
+    public void allReportsOpenShareAndDeleteTheirFiles() throws Exception {
+        Seed.forgetEarlierTests();
         ActivityAllReports none = Robolectric.buildActivity(ActivityAllReports.class).setup().get();
         assertEquals(0, shownReports(none, 0));
         assertEquals(View.VISIBLE, none.findViewById(R.id.relativeNodata).getVisibility());
