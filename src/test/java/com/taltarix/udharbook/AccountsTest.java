@@ -102,6 +102,13 @@ public class AccountsTest {
 
         right.findViewById(R.id.textSignup).performClick();
         Seed.next(right, ActivitySignup.class);
+
+        Seed.prefs().saveAppLockStateinShared(true);
+        ActivityLogIn locked = start(ActivityLogIn.class);
+        Seed.type(locked, R.id.editPhone, "98");
+        Seed.type(locked, R.id.editPassword, "pw");
+        locked.findViewById(R.id.start).performClick();
+        Seed.next(locked, LockScreenActivity.class);
     }
 
     @Test
