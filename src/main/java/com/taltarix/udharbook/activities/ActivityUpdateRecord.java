@@ -2,10 +2,9 @@ package com.taltarix.udharbook.activities;
 
 import com.taltarix.udharbook.MyApplication;
 import com.taltarix.udharbook.R;
+import com.taltarix.udharbook.Utils.PDFGenerator;
 import com.taltarix.udharbook.databinding.ActivityUpdateRecordBinding;
-import com.taltarix.udharbook.modalclasses.SubRecordData;
 import com.taltarix.udharbook.realmmodals.RecordDataRealm;
-import com.taltarix.udharbook.realmmodals.SubRecordDataRealm;
 
 import io.realm.Realm;
 
@@ -43,9 +42,8 @@ public class ActivityUpdateRecord extends ActivityCashIn {
         calendar.setTimeInMillis(Long.parseLong(record.getTime()));
         editMainRemarks.setText(record.getRemark());
         totalAmountTextIn.setText(amountOf(record.getTotalBalance()) + "");
-        for (SubRecordDataRealm sub : Realm.getInstance(MyApplication.config2).where(SubRecordDataRealm.class).equalTo("mainId", id).findAll()) {
-            subRecordData.add(new SubRecordData(sub.getRemark(), sub.getTotalBalance(), sub.getTime(), sub.getBalance(), sub.getId(), id, sub.getDate()));
-        }
+        PDFGenerator.GetSubData(id);
+        subRecordData.addAll(PDFGenerator.subRecordDataPDF);
     }
 
     @Override

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.taltarix.udharbook.MyApplication;
 import com.taltarix.udharbook.R;
+import com.taltarix.udharbook.Utils.PDFGenerator;
 import com.taltarix.udharbook.adapters.SubRecordAdapter;
 import com.taltarix.udharbook.databinding.ActivityViewRecordBinding;
 import com.taltarix.udharbook.interfaces.SubRecordClick;
 import com.taltarix.udharbook.modalclasses.SubRecordData;
 import com.taltarix.udharbook.realmmodals.RecordDataRealm;
-import com.taltarix.udharbook.realmmodals.SubRecordDataRealm;
 
 import io.realm.Realm;
 
@@ -45,10 +45,8 @@ public class ActivityViewRecord extends AppCompatActivity implements SubRecordCl
         binding.texttime.setText(record.getDate() + "  " + ActivityCashIn.showTime(record.getTime()));
         binding.totalBalance.setText(record.getBalance());
 
-        ArrayList<SubRecordData> subRecordData = new ArrayList<>();
-        for (SubRecordDataRealm sub : Realm.getInstance(MyApplication.config2).where(SubRecordDataRealm.class).equalTo("mainId", id).findAll()) {
-            subRecordData.add(new SubRecordData(sub.getRemark(), sub.getTotalBalance(), sub.getTime(), sub.getBalance(), sub.getId(), id, sub.getDate()));
-        }
+        PDFGenerator.GetSubData(id);
+        ArrayList<SubRecordData> subRecordData = new ArrayList<>(PDFGenerator.subRecordDataPDF);
         SubRecordAdapter subRecordAdapter = new SubRecordAdapter(this, subRecordData);
         subRecordAdapter.onSubRecordDeleteClicked(this);
         binding.recyclerSub.setLayoutManager(new LinearLayoutManager(this));
