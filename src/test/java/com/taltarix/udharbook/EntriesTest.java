@@ -185,6 +185,22 @@ public class EntriesTest {
         assertEquals("-70", Seed.text(view, R.id.totalBalance));
         assertEquals("rice", Seed.rowText(view, R.id.recyclerSub, 0, R.id.remarkTag));
         assertEquals(2, ((RecyclerView) view.findViewById(R.id.recyclerSub)).getAdapter().getItemCount());
+
+        Seed.row(view, R.id.recyclerSub, 1).findViewById(R.id.btndeletesub).performClick();
+        assertEquals("- 50", Seed.text(view, R.id.amountValue));
+        assertEquals("-40", Seed.text(view, R.id.totalBalance));
+        assertEquals(1, ((RecyclerView) view.findViewById(R.id.recyclerSub)).getAdapter().getItemCount());
+        assertEquals("rice", Seed.rowText(view, R.id.recyclerSub, 0, R.id.remarkTag));
+        RecordDataRealm stored = Realm.getInstance(MyApplication.config).where(RecordDataRealm.class).equalTo("id", "2").findAll().get(0);
+        assertEquals("out " + Seed.day(-1) + " 2", stored.getType() + " " + stored.getDate() + " " + stored.getTime());
+        RealmResults<SubRecordDataRealm> subs = Realm.getInstance(MyApplication.config2).where(SubRecordDataRealm.class).equalTo("mainId", "2").findAll();
+        assertEquals(1, subs.size());
+        assertEquals("s1", subs.get(0).getId());
+        view.onBackPressed();
+        backToMain();
+        assertEquals("- 50", Seed.rowText(main, R.id.recyclerHistory, 0, R.id.amountValuecashout));
+        assertEquals("50", Seed.text(main, R.id.totalouttext));
+        assertEquals("-40", Seed.text(main, R.id.netamounttext));
     }
 
     @Test

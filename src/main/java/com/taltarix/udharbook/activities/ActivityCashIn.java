@@ -2,6 +2,7 @@ package com.taltarix.udharbook.activities;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,7 +129,7 @@ public class ActivityCashIn extends AppCompatActivity implements SubRecordClick 
         linearanimation.setVisibility(subRecordData.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    int amountOf(String totalBalance) {
+    static int amountOf(String totalBalance) {
         return Integer.parseInt(totalBalance.substring(2));
     }
 
@@ -154,31 +155,42 @@ public class ActivityCashIn extends AppCompatActivity implements SubRecordClick 
 
     @Override
     public void onSubItemDeleteButtonClicked(String subId) {
+        totalAmountTextIn.setText(totalAmount() - removeSubRecord(subRecordData, subId) + "");
+        showSubRecords();
+    }
+
+    /** Removes the sub-entry of the id from the list and gives its amount, 0 if none has it. */
+    static int removeSubRecord(ArrayList<SubRecordData> subRecordData, String subId) {
         for (int i = 0; i < subRecordData.size(); i++) {
             if (subRecordData.get(i).getId().equals(subId)) {
-                totalAmountTextIn.setText(totalAmount() - amountOf(subRecordData.get(i).getTotalBalance()) + "");
-                subRecordData.remove(i);
-                break;
+                return amountOf(subRecordData.remove(i).getTotalBalance());
             }
         }
-        showSubRecords();
+        return 0;
     }
 
     @Override
     public void onSubItemClicked(String subId) {
     }
 
-    /**
-     * Stores the entry under its id with the book's net balance once it is counted, and replaces its
-     * sub-entries in config2.
-     */
     void saveRecord() {
         String amount = totalAmountTextIn.getText().toString().trim();
         if (amount.isEmpty()) {
             totalAmountTextIn.setError(getResources().getString(R.string.erroramount));
             return;
         }
-        int value = Integer.parseInt(amount);
+        storeRecord(getApplicationContext(), id, bookId, type, Integer.parseInt(amount), editMainRemarks.getText().toString(),
+                calendar.getTimeInMillis() + "", cashInDate.getText().toString(), subRecordData);
+        finish();
+        CustomIntent.customType(this, "right-to-left");
+    }
+
+    /**
+     * Stores the entry under its id with the book's net balance once it is counted, and replaces its
+     * sub-entries in config2.
+     */
+    static void storeRecord(Context context, String id, String bookId, String type, int value, String remark,
+                            String time, String date, ArrayList<SubRecordData> subRecordData) {
         int balance = type.equals("+") ? value : -value;
         Realm realm = Realm.getInstance(MyApplication.config);
         for (RecordDataRealm record : realm.where(RecordDataRealm.class).equalTo("bookId", bookId).findAll()) {
@@ -186,11 +198,10 @@ public class ActivityCashIn extends AppCompatActivity implements SubRecordClick 
                 balance += record.getType().equals("in") ? amountOf(record.getTotalBalance()) : -amountOf(record.getTotalBalance());
             }
         }
-        String date = cashInDate.getText().toString();
         realm.beginTransaction();
-        realm.copyToRealmOrUpdate(new RecordDataRealm(editMainRemarks.getText().toString(), type + " " + value,
-                calendar.getTimeInMillis() + "", balance + "", id, date, type.equals("+") ? "in" : "out",
-                new SharedPrefClass(getApplicationContext()).getUserPhoneNUmberfromShared(), bookId));
+        realm.copyToRealmOrUpdate(new RecordDataRealm(remark, type + " " + value,
+                time, balance + "", id, date, type.equals("+") ? "in" : "out",
+                new SharedPrefClass(context).getUserPhoneNUmberfromShared(), bookId));
         realm.commitTransaction();
 
         Realm subRealm = Realm.getInstance(MyApplication.config2);
@@ -200,8 +211,6 @@ public class ActivityCashIn extends AppCompatActivity implements SubRecordClick 
             subRealm.copyToRealmOrUpdate(new SubRecordDataRealm(sub.getRemark(), sub.getTotalBalance(), sub.getTime(), sub.getBalance(), sub.getId(), id, date));
         }
         subRealm.commitTransaction();
-        finish();
-        CustomIntent.customType(this, "right-to-left");
     }
 
     @Override

@@ -21,9 +21,16 @@ import java.util.ArrayList;
 
 import maes.tech.intentanim.CustomIntent;
 
-/** Shows the stored entry of extra "id" with its sub-entries; update opens it in the update form. */
+/**
+ * Shows the stored entry of extra "id" with its sub-entries; deleting a sub-entry stores the entry
+ * as the update form does; update opens it in the update form.
+ */
 public class ActivityViewRecord extends AppCompatActivity implements SubRecordClick {
     ActivityViewRecordBinding binding;
+    String id;
+    RecordDataRealm record;
+    ArrayList<SubRecordData> subRecordData = new ArrayList<>();
+    SubRecordAdapter subRecordAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,8 +42,23 @@ public class ActivityViewRecord extends AppCompatActivity implements SubRecordCl
         binding.toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24);
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
-        String id = getIntent().getStringExtra("id");
-        RecordDataRealm record = Realm.getInstance(MyApplication.config).where(RecordDataRealm.class).equalTo("id", id).findAll().get(0);
+        id = getIntent().getStringExtra("id");
+        subRecordAdapter = new SubRecordAdapter(this, subRecordData);
+        subRecordAdapter.onSubRecordDeleteClicked(this);
+        binding.recyclerSub.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerSub.setAdapter(subRecordAdapter);
+        showRecord();
+
+        binding.btnUpdate.setOnClickListener(v -> {
+            startActivity(new Intent(this, ActivityUpdateRecord.class).putExtra("id", id));
+            CustomIntent.customType(this, "left-to-right");
+            finish();
+        });
+    }
+
+    /** Shows the stored entry, its net balance and its sub-entries as they are now. */
+    void showRecord() {
+        record = Realm.getInstance(MyApplication.config).where(RecordDataRealm.class).equalTo("id", id).findAll().get(0);
         boolean in = record.getType().equals("in");
         binding.toolbartitle.setText(getResources().getString(in ? R.string.cash_in : R.string.cash_out));
         binding.amountValue.setText(record.getTotalBalance());
@@ -46,22 +68,17 @@ public class ActivityViewRecord extends AppCompatActivity implements SubRecordCl
         binding.totalBalance.setText(record.getBalance());
 
         PDFGenerator.GetSubData(id);
-        ArrayList<SubRecordData> subRecordData = new ArrayList<>(PDFGenerator.subRecordDataPDF);
-        SubRecordAdapter subRecordAdapter = new SubRecordAdapter(this, subRecordData);
-        subRecordAdapter.onSubRecordDeleteClicked(this);
-        binding.recyclerSub.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerSub.setAdapter(subRecordAdapter);
-
-        binding.btnUpdate.setOnClickListener(v -> {
-            startActivity(new Intent(this, ActivityUpdateRecord.class).putExtra("id", id));
-            CustomIntent.customType(this, "left-to-right");
-            finish();
-        });
+        subRecordData.clear();
+        subRecordData.addAll(PDFGenerator.subRecordDataPDF);
+        subRecordAdapter.notifyDataSetChanged();
     }
 
-    /** This screen only shows the sub-entries; they are changed in the update form. */
     @Override
-    public void onSubItemDeleteButtonClicked(String id) {
+    public void onSubItemDeleteButtonClicked(String subId) {
+        int value = ActivityCashIn.amountOf(record.getTotalBalance()) - ActivityCashIn.removeSubRecord(subRecordData, subId);
+        ActivityCashIn.storeRecord(getApplicationContext(), id, record.getBookId(), record.getType().equals("in") ? "+" : "-",
+                value, record.getRemark(), record.getTime(), record.getDate(), subRecordData);
+        showRecord();
     }
 
     @Override
