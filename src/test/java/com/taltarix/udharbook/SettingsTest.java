@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -91,7 +92,7 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("Share App", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("http://play.google.com/store/apps/details?id=" + settings.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
 
         settings.onBackPressed();
         assertTrue(settings.isFinishing());
@@ -241,7 +242,12 @@ public class SettingsTest {
 
         File first = report("Khata Book Report1.pdf");
         report("Khata Book Report2.pdf");
+        ArrayList<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
         ActivityAllReports reports = Robolectric.buildActivity(ActivityAllReports.class).setup().get();
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        background.get(0).run();
+        assertEquals(0, ((RecyclerView) reports.findViewById(R.id.recyclerReportslist)).getAdapter().getItemCount());
         assertEquals(2, shownReports(reports, 2));
         assertEquals(View.GONE, reports.findViewById(R.id.relativeNodata).getVisibility());
         int row = Seed.rowText(reports, R.id.recyclerReportslist, 0, R.id.documentname).equals(first.getName()) ? 0 : 1;
@@ -258,9 +264,17 @@ public class SettingsTest {
         reports.findViewById(R.id.btnshare).performClick();
         Intent share = shadowOf(reports).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals("application/pdf", share.getType());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         ArrayList<Uri> uris = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(1, uris.size());
         assertTrue(uris.get(0).getPath().endsWith(first.getName()));
+
+        Seed.row(reports, R.id.recyclerReportslist, row).findViewById(R.id.framelayout).performLongClick();
+        shadowOf(reports.getApplication()).checkActivities(true);
+        reports.findViewById(R.id.btnshare).performClick();
+        assertEquals("Activity not found", ShadowToast.getTextOfLatestToast());
+        shadowOf(reports.getApplication()).checkActivities(false);
 
         Seed.row(reports, R.id.recyclerReportslist, row).findViewById(R.id.framelayout).performLongClick();
         reports.findViewById(R.id.btnDelete).performClick();

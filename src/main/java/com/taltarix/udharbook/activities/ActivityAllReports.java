@@ -94,7 +94,8 @@ public class ActivityAllReports extends AppCompatActivity {
             Intent sharePdfIntent = new Intent();
             sharePdfIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
             sharePdfIntent.putExtra(Intent.EXTRA_SUBJECT, "Here are some files.");
-            sharePdfIntent.setType("document/*");
+            sharePdfIntent.setType("application/pdf");
+            sharePdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ArrayList<Uri> uris = new ArrayList<Uri>();
             for (String file : listitem) {
                 File fileIn = new File(file);
@@ -102,7 +103,11 @@ public class ActivityAllReports extends AppCompatActivity {
                 uris.add(u);
             }
             sharePdfIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
-            startActivity(sharePdfIntent);
+            try {
+                startActivity(sharePdfIntent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(ActivityAllReports.this, "Activity not found", Toast.LENGTH_SHORT).show();
+            }
         }
             pdfReportsAdapter.setSelectedRows(new ArrayList<>());
             pdfReportsAdapter.notifyDataSetChanged();
@@ -158,21 +163,22 @@ public class ActivityAllReports extends AppCompatActivity {
         LoadData l=new LoadData();
         l.execute();
     }
-    private class LoadData extends AsyncTask<String, Void, String> {
+    private class LoadData extends AsyncTask<String, Void, ArrayList<File>> {
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            pdfDocuments.clear();
         }
         @Override
-        protected String doInBackground(String... voids) {
-            pdfDocuments.addAll(pdfReportsFetcher.get_Documents_Images());
-            return "Task Completed";
+        protected ArrayList<File> doInBackground(String... voids) {
+            return pdfReportsFetcher.get_Documents_Images();
         }
         @Override
-        protected void onPostExecute(String result) {
+        protected void onPostExecute(ArrayList<File> result) {
             super.onPostExecute(result);
+            // The grid's list changes here, on the UI thread, with its notification.
+            pdfDocuments.clear();
+            pdfDocuments.addAll(result);
             pdfReportsAdapter.notifyDataSetChanged();
             if(pdfReportsFetcher.get_Documents_Images().isEmpty()){
                 binding.relativeNodata.setVisibility(View.VISIBLE);

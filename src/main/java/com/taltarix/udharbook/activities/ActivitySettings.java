@@ -113,8 +113,8 @@ public class ActivitySettings extends AppCompatActivity implements SettingItemCl
             Uri uri = Uri.parse("email");
             sharingIntent.setData(uri);
             sharingIntent.setType("text/plain");
-            sharingIntent.putExtra(Intent.EXTRA_EMAIL, "http://play.google.com/store/apps/details?id=" + appPackageName);
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.shareapp));
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + appPackageName);
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.shareapp));
             startActivity(Intent.createChooser(sharingIntent, getString(R.string.shareapp)));
         }
         else if (pos == 5) {
