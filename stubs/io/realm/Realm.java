@@ -33,6 +33,7 @@ public class Realm {
     private final File file;
     private final Map<String, LinkedHashMap<Object, RealmObject>> store;
     private boolean inTransaction;
+    private boolean closed;
 
     private Realm(File file, Map<String, LinkedHashMap<Object, RealmObject>> store) {
         this.file = file;
@@ -61,11 +62,24 @@ public class Realm {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
         return new RealmQuery<>(this, clazz);
     }
 
     public void beginTransaction() {
+        checkOpen();
         inTransaction = true;
+    }
+
+    /** Closes this instance; it can't be queried or written afterwards. */
+    public void close() {
+        closed = true;
+    }
+
+    private void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
     }
 
     public void commitTransaction() {

@@ -108,16 +108,18 @@ public class PDFGenerator {
                 ));
             }
         }
+        subRealm.close();
     }
 
     /**
      * The document is written and closed before the viewer intent is built, so the viewer opens a
      * finished file. Any exception in building the PDF, including a number that fails to parse in
-     * the totals table, is caught and printed here, and no viewer is started.
+     * the totals table, is caught here: an unfinished document is closed and its file removed, the
+     * user is told, and no viewer is started.
      */
     public void PrintDocument(String dest, String startDate, String endDate, String bookName) throws IOException {
+        Document document = new Document(PageSize.PENGUIN_SMALL_PAPERBACK, 10, 10, 10, 10);
         try {
-            Document document = new Document(PageSize.PENGUIN_SMALL_PAPERBACK, 10, 10, 10, 10);
             PdfWriter.getInstance(document, new FileOutputStream(dest));
 
             document.open();
@@ -143,6 +145,11 @@ public class PDFGenerator {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (document.isOpen()) {
+                document.close();
+                new File(dest).delete();
+            }
+            Toast.makeText(context, "Report not created", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -53,6 +53,12 @@ public class ActivityLogIn extends AppCompatActivity {
        sharedPrefClass=new SharedPrefClass(getApplicationContext());
        lockState=sharedPrefClass.getAppLockStatefromShared();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
     public void getUserData(String number,String password){
         realms=realm.where(UserRealm.class).findAll();
         if(realms.size()==0  || realms.isEmpty()){

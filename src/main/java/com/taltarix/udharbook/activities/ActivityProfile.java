@@ -67,6 +67,13 @@ public class ActivityProfile extends AppCompatActivity {
          phoneNumber=sharedPrefClass.getUserPhoneNUmberfromShared();
          realm=Realm.getInstance(MyApplication.config3);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+        bookRealm.close();
+    }
     public  void getBookDetails(){
         bookdetails.clear();
         bookNames.clear();

@@ -100,4 +100,11 @@ public class ActivitySignup extends AppCompatActivity {
         sharedPrefClass = new SharedPrefClass(getApplicationContext());
         lockState = sharedPrefClass.getAppLockStatefromShared();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+        realmBook.close();
+    }
 }

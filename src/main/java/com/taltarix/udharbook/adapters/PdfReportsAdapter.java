@@ -64,15 +64,14 @@ public class PdfReportsAdapter extends RecyclerView.Adapter<PdfReportsAdapter.Vi
         row_view.documentname.setText(imageFile.getName());
         row_view.documentname.setSelected(true);
 
-        // Integer division: a file under 1,024,000 bytes shows in KB. For 2,500,000 bytes,
-        // 2500000/1024 = 2441 and 2441/1000 = 2, so it shows "2.0 MB".
+        // A file under 1,024,000 bytes shows in KB. For 2,500,000 bytes, 2500000/1024 = 2441.4
+        // and 2441.4/1000 = 2.44, so it shows "2.4414062 MB".
         if (imageFile.length() / 1024 / 1000 == 0) {
-            // The long division truncates before the float conversion, so the size is always a
-            // whole number, e.g. 1536 bytes shows "1.0 KB".
-            float Size = (imageFile.length() / 1024);
+            // The division is in float, so 1536 bytes shows "1.5 KB".
+            float Size = (imageFile.length() / 1024f);
             row_view.docSize.setText(Size + " KB");
         } else {
-            float Size = (imageFile.length() / 1024) / 1000;
+            float Size = (imageFile.length() / 1024f) / 1000;
             row_view.docSize.setText(Size + " MB");
         }
 
