@@ -196,6 +196,7 @@ public class MainScreenTest {
         pick(range, R.id.relstartdate, Seed.day(-2));
         range.findViewById(R.id.btnapply).performClick();
         assertEquals("bananas;", rows(main));
+        click(main, R.id.imgbtnpdf).findViewById(R.id.imgclose).performClick();
         Seed.row(main, R.id.recyclerHistory, 0).performClick();
         assertEquals("bananas", Seed.text(Seed.next(main, ActivityViewRecord.class), R.id.remarkTag));
         assertEquals("bananas;", rows(openMain()));
@@ -208,6 +209,12 @@ public class MainScreenTest {
         MainActivity main = shop();
 
         Dialog books = click(main, R.id.addNewBookRel);
+        Seed.idle(); // the spinner reports its first book, Home
+        books.findViewById(R.id.imgclose).performClick();
+        main.findViewById(R.id.btnCashIn).performClick();
+        assertEquals("b1", shadowOf(main).getNextStartedActivity().getStringExtra("bookid"));
+
+        books = click(main, R.id.addNewBookRel);
         books.findViewById(R.id.textaddnewBook).performClick();
         books.findViewById(R.id.btnSaveNewBook).performClick();
         assertNotNull(((EditText) books.findViewById(R.id.bookNameEditor)).getError());
@@ -293,6 +300,8 @@ public class MainScreenTest {
         assertTrue(text, text.contains("Book Name : Shop"));
         assertTrue(text, text.contains("bananas") && text.contains("green") && text.contains("- 15") && !text.contains("apples"));
         assertTrue(text, text.replace("\n", " ").matches(".*Income Expense Balance 0 40 -40.*"));
+        Seed.row(main, R.id.recyclerHistory, 0).performClick();
+        assertEquals("apples", Seed.text(Seed.next(main, ActivityViewRecord.class), R.id.remarkTag));
 
         Thread.sleep(2); // report names carry the time in milliseconds
         Dialog filter = click(main, R.id.relbtnfilter);

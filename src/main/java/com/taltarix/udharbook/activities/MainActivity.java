@@ -576,11 +576,8 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
                         selectedBookName = bookNames.get(i);
                         selectedBookId = bookIds.get(i);
                         editBookName.setText(selectedBookName);
-                        // This mutates the shared selectedBook straight away. The displayed book's
-                        // id therefore changes even if the dialog is closed without pressing
-                        // select.
-                        selectedBook.setId(selectedBookId);
-                        selectedBook.setBookName(selectedBookName);
+                        // The shown book, selectedBook, changes only when select, save or
+                        // rename is pressed.
 
                     }
 
@@ -624,7 +621,7 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
                     @Override
                     public void onClick(View view) {
                         String newBookname = editBookName.getText().toString();
-                        String bookId = selectedBook.getId();
+                        String bookId = selectedBookId;
                         selectedBook.getOwnerPhoneNumber();
                         // The owner phone number is written as empty on rename. The value read
                         // just above is not kept.
@@ -773,21 +770,22 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
         generateyes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // recordData is refilled with only the selected rows, straight from Realm in
-                // selection order. It then feeds the PDF and ignores the filter and duration.
-                recordData.clear();
+                // The selected rows are read straight from Realm in selection order into their own
+                // list, which feeds the PDF and ignores the filter and duration. recordData keeps
+                // the shown rows that row taps read.
+                ArrayList<RecordData> selectedData = new ArrayList<>();
                 ArrayList<String> selectedIds = recordAdapterMain.getSelectedRows();
                 if (selectedIds.size() != 0) {
                     for (String id : selectedIds) {
                         // The first match is taken for each id, so an id that is no longer in
                         // Realm throws here.
                         RecordDataRealm rec = realm.where(RecordDataRealm.class).equalTo("id", id).findAll().get(0);
-                        recordData.add(new RecordData(rec.getRemark(), rec.getTotalBalance(), rec.getTime(), rec.getBalance(), rec.getId(), rec.getDate(), rec.getType(), rec.getPhoneNumber(), rec.getBookId()));
+                        selectedData.add(new RecordData(rec.getRemark(), rec.getTotalBalance(), rec.getTime(), rec.getBalance(), rec.getId(), rec.getDate(), rec.getType(), rec.getPhoneNumber(), rec.getBookId()));
                     }
                 }
                 recordAdapterMain.setSelectedRows(new ArrayList<String>());
                 btnDelete.setVisibility(View.GONE);
-                pdfGenerator = new PDFGenerator(MainActivity.this, recordData);
+                pdfGenerator = new PDFGenerator(MainActivity.this, selectedData);
                 pdfGenerator.createPdf(null, null, selectedBook.getBookName());
                 alertDialog.dismiss();
             }
@@ -946,7 +944,7 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
                 String sCurrentDate = startDate.getText().toString();
                 String eCurrentDate = EndDate.getText().toString();
-                // The result is in whole days, truncated by TimeUnit.DAYS.convert. When both dates
+                // The result is in whole days, rounded by getDateDiff. When both dates
                 // are the same, diff is 0, which is allowed and covers a single day. A start date
                 // after the end date gives a negative value and is rejected below.
                 int diffInDays = (int) getDateDiff(format, sCurrentDate, eCurrentDate);
@@ -1015,9 +1013,9 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
      */
     public static long getDateDiff(SimpleDateFormat format, String oldDate, String newDate) {
         try {
-            // The millisecond difference is truncated toward zero. For example, 23 hours counts as
-            // 0 days, and -23 hours also counts as 0 days.
-            return TimeUnit.DAYS.convert(format.parse(newDate).getTime() - format.parse(oldDate).getTime(), TimeUnit.MILLISECONDS);
+            // The millisecond difference is rounded to whole days, so a day of 23 or 25 hours
+            // around a daylight-saving change still counts as 1, and -23 hours as -1.
+            return Math.round((format.parse(newDate).getTime() - format.parse(oldDate).getTime()) / (double) TimeUnit.DAYS.toMillis(1));
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -1397,6 +1395,13 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+        bookRealm.close();
+    }
+
     /**
      * Reloads the selected book from Realm with the newest records first. It applies the in/out
      * filter first and the duration second, then shows the result and recomputes the totals. A
@@ -1407,6 +1412,9 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
         // the row at pos from this list. The adapter must be given the same filtered list for
         // positions to line up.
         recordData.clear();
+        if (realm != null) {
+            realm.close();
+        }
         realm = Realm.getInstance(MyApplication.config);
         recordDataRealms = realm.where(RecordDataRealm.class).equalTo("bookId", selectedBook.getId()).sort("time", Sort.DESCENDING).findAll();
 
@@ -1442,6 +1450,9 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
      */
     public ArrayList<RecordData> getRecordData() {
         recordData.clear();
+        if (realm != null) {
+            realm.close();
+        }
         realm = Realm.getInstance(MyApplication.config);
         recordDataRealms = realm.where(RecordDataRealm.class).equalTo("bookId", selectedBook.getId()).sort("time", Sort.DESCENDING).findAll();
 
@@ -1520,11 +1531,14 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
     }
 
     /**
-     * This runs from both onCreate and onResume. On each visit it reopens both Realm instances,
-     * rereads the books, the selected book and the saved filter and duration, and rebinds the
-     * list. Changes made in other screens therefore show up on return.
+     * This runs from both onCreate and onResume. On each visit it closes and reopens both Realm
+     * instances, rereads the books, the selected book and the saved filter and duration, and
+     * rebinds the list. Changes made in other screens therefore show up on return.
      */
     private void initComponents() {
+        if (bookRealm != null) {
+            bookRealm.close();
+        }
         bookRealm = Realm.getInstance(MyApplication.config4);
         sharedPrefClass = new SharedPrefClass(getApplicationContext());
         // The book lists must be filled before getSelectedBookDetails, which looks up the saved id

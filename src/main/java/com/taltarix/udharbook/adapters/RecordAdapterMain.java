@@ -33,7 +33,7 @@ public class RecordAdapterMain extends RecyclerView.Adapter<RecordAdapterMain.Vi
 
     public RecordAdapterMain(Context context, ArrayList<RecordData> recordData) {
         this.context = context;
-        this.recordData = recordData;
+        this.recordData = new ArrayList<>(recordData);
         this.shownData = new ArrayList<>(recordData);
         this.recordItemClickInterface = (RecordItemClickInterface) context;
     }
