@@ -166,10 +166,6 @@ public class ActivityAllReports extends AppCompatActivity {
     private class LoadData extends AsyncTask<String, Void, ArrayList<File>> {
 
         @Override
-        protected void onPreExecute() {
-            super.onPreExecute();
-        }
-        @Override
         protected ArrayList<File> doInBackground(String... voids) {
             return pdfReportsFetcher.get_Documents_Images();
         }
@@ -180,7 +176,7 @@ public class ActivityAllReports extends AppCompatActivity {
             pdfDocuments.clear();
             pdfDocuments.addAll(result);
             pdfReportsAdapter.notifyDataSetChanged();
-            if(pdfReportsFetcher.get_Documents_Images().isEmpty()){
+            if(result.isEmpty()){
                 binding.relativeNodata.setVisibility(View.VISIBLE);
                 binding.btnDelete.setVisibility(View.GONE);
             }
