@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -221,7 +220,7 @@ public class ActivityCashIn extends AppCompatActivity implements SubRecordClick 
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        DialogSaveRecordOrDismissBinding dialogBinding = DialogSaveRecordOrDismissBinding.inflate(LayoutInflater.from(this), (ViewGroup) findViewById(android.R.id.content), false);
+        DialogSaveRecordOrDismissBinding dialogBinding = DialogSaveRecordOrDismissBinding.inflate(LayoutInflater.from(this), findViewById(android.R.id.content), false);
         builder.setView(dialogBinding.getRoot());
         AlertDialog alertDialog = builder.create();
         alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -137,12 +137,12 @@ public class PdfReportsAdapter extends RecyclerView.Adapter<PdfReportsAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            documentname = (TextView) itemView.findViewById(R.id.documentname);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            frameLayout = (FrameLayout) itemView.findViewById(R.id.framelayout);
-            docSize = (TextView) itemView.findViewById(R.id.docSize);
-            docDate = (TextView) itemView.findViewById(R.id.docDate);
-            relativeChecked = (RelativeLayout) itemView.findViewById(R.id.checkedrel);
+            documentname = itemView.findViewById(R.id.documentname);
+            imageView = itemView.findViewById(R.id.imageView);
+            frameLayout = itemView.findViewById(R.id.framelayout);
+            docSize = itemView.findViewById(R.id.docSize);
+            docDate = itemView.findViewById(R.id.docDate);
+            relativeChecked = itemView.findViewById(R.id.checkedrel);
 
         }
     }

@@ -100,16 +100,16 @@ public class SubRecordAdapter extends RecyclerView.Adapter<SubRecordAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            amount = (TextView) itemView.findViewById(R.id.subamountValuecashout);
-            amount2 = (TextView) itemView.findViewById(R.id.amountValuecashout);
-            remarks = (TextView) itemView.findViewById(R.id.remarkTag);
-            time = (TextView) itemView.findViewById(R.id.texttime);
-            totalBalance = (TextView) itemView.findViewById(R.id.totalBalancecashOut);
-            frameLayout = (FrameLayout) itemView.findViewById(R.id.frame);
-            btndel = (ImageButton) itemView.findViewById(R.id.btndeletesub);
-            cardView = (ConstraintLayout) itemView.findViewById(R.id.cardRecord);
-            linearcashIn = (LinearLayout) itemView.findViewById(R.id.linearcasin);
-            LinearCashOut = (LinearLayout) itemView.findViewById(R.id.linearcashout);
+            amount = itemView.findViewById(R.id.subamountValuecashout);
+            amount2 = itemView.findViewById(R.id.amountValuecashout);
+            remarks = itemView.findViewById(R.id.remarkTag);
+            time = itemView.findViewById(R.id.texttime);
+            totalBalance = itemView.findViewById(R.id.totalBalancecashOut);
+            frameLayout = itemView.findViewById(R.id.frame);
+            btndel = itemView.findViewById(R.id.btndeletesub);
+            cardView = itemView.findViewById(R.id.cardRecord);
+            linearcashIn = itemView.findViewById(R.id.linearcasin);
+            LinearCashOut = itemView.findViewById(R.id.linearcashout);
         }
     }
 
