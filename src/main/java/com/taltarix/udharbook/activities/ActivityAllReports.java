@@ -140,8 +140,7 @@ public class ActivityAllReports extends AppCompatActivity {
                     }
                 }
                 pdfReportsAdapter.setSelectedRows(new ArrayList<>());
-                LoadData l=new LoadData();
-                l.execute();
+                new LoadData().execute();
                 pdfReportsAdapter.notifyDataSetChanged();
             }
             alertDialog.dismiss();
@@ -160,8 +159,7 @@ public class ActivityAllReports extends AppCompatActivity {
     }
     private void initComponents() {
         pdfReportsFetcher=new PdfReportsFetcher(ActivityAllReports.this);
-        LoadData l=new LoadData();
-        l.execute();
+        new LoadData().execute();
     }
     private class LoadData extends AsyncTask<String, Void, ArrayList<File>> {
 

@@ -70,8 +70,7 @@ public class ActivitySignup extends AppCompatActivity {
                     realm.commitTransaction();
                     final String bookid = "" + System.currentTimeMillis();
                     final String bookName = activitySignupBinding.editBookName.getText().toString();
-                    final String mobile = phoneNumber;
-                    bookDetailsRealm = new BookDetailsRealm(bookid, bookName, mobile);
+                    bookDetailsRealm = new BookDetailsRealm(bookid, bookName, phoneNumber);
                     realmBook.beginTransaction();
                     realmBook.copyToRealmOrUpdate(bookDetailsRealm);
                     realmBook.commitTransaction();

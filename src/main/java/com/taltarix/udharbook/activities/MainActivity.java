@@ -621,19 +621,16 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
                     @Override
                     public void onClick(View view) {
                         String newBookname = editBookName.getText().toString();
-                        String bookId = selectedBookId;
-                        selectedBook.getOwnerPhoneNumber();
-                        // The owner phone number is written as empty on rename. The value read
-                        // just above is not kept.
-                        BookDetailsRealm bookDetailsRealm = new BookDetailsRealm(bookId, newBookname, "");
+                        // The owner phone number is written as empty on rename.
+                        BookDetailsRealm bookDetailsRealm = new BookDetailsRealm(selectedBookId, newBookname, "");
                         bookRealm.beginTransaction();
                         // copyToRealmOrUpdate keeps the existing id, so this renames the book in
                         // place and its records stay linked through bookId.
                         bookRealm.copyToRealmOrUpdate(bookDetailsRealm);
                         bookRealm.commitTransaction();
                         textBookName.setText(newBookname);
-                        selectedBook = new Bookdetail(bookId, newBookname, "");
-                        sharedPrefClass.saveSelectedBookIdinShared(bookId);
+                        selectedBook = new Bookdetail(selectedBookId, newBookname, "");
+                        sharedPrefClass.saveSelectedBookIdinShared(selectedBookId);
                         getBookDetails();
                         customSpinnerAdapter.notifyDataSetChanged();
                         SetAdapterData();
@@ -1048,11 +1045,10 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
     }
 
     private String getNextDate(String startDate) {
-        String dateString = startDate;
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         Date date = null;
         try {
-            date = dateFormat.parse(dateString);
+            date = dateFormat.parse(startDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1085,11 +1081,10 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
         } else if (durationtype == 2) {
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
             String date = sdf.format(new Date());
-            String dateString = date;
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
             Date date2 = null;
             try {
-                date2 = dateFormat.parse(dateString);
+                date2 = dateFormat.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -1112,11 +1107,10 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
         } else if (durationtype == 4) {
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
             String date = sdf.format(new Date());
-            String dateString = date;
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
             Date date2 = null;
             try {
-                date2 = dateFormat.parse(dateString);
+                date2 = dateFormat.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -1146,11 +1140,10 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
         } else if (durationtype == 6) {
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
             String date = sdf.format(new Date());
-            String dateString = date;
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
             Date date2 = null;
             try {
-                date2 = dateFormat.parse(dateString);
+                date2 = dateFormat.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
