@@ -62,17 +62,17 @@ public class PDFGenerator {
 
     private static Font catFont = new Font(Font.FontFamily.TIMES_ROMAN, 18,
             Font.BOLD);
-    private static Font catFontPurple = new Font(Font.FontFamily.TIMES_ROMAN, 10,
+    private static Font catFontBlue = new Font(Font.FontFamily.TIMES_ROMAN, 10,
             Font.NORMAL, com.itextpdf.text.BaseColor.BLUE);
     private static Font redFont = new Font(Font.FontFamily.TIMES_ROMAN, 12,
             Font.NORMAL, com.itextpdf.text.BaseColor.RED);
-    private static Font greenFont = new Font(Font.FontFamily.TIMES_ROMAN, 12,
+    private static Font magentaFont = new Font(Font.FontFamily.TIMES_ROMAN, 12,
             Font.NORMAL, com.itextpdf.text.BaseColor.MAGENTA);
-    private static Font catFontPurplebold = new Font(Font.FontFamily.TIMES_ROMAN, 10,
+    private static Font catFontBluebold = new Font(Font.FontFamily.TIMES_ROMAN, 10,
             Font.BOLD, com.itextpdf.text.BaseColor.BLUE);
     private static Font redFontbold = new Font(Font.FontFamily.TIMES_ROMAN, 12,
             Font.BOLD, com.itextpdf.text.BaseColor.RED);
-    private static Font greenFontbold = new Font(Font.FontFamily.TIMES_ROMAN, 12,
+    private static Font magentaFontbold = new Font(Font.FontFamily.TIMES_ROMAN, 12,
             Font.BOLD, com.itextpdf.text.BaseColor.MAGENTA);
     private static Font subFont = new Font(Font.FontFamily.TIMES_ROMAN, 16,
             Font.BOLD);
@@ -287,7 +287,7 @@ public class PDFGenerator {
                 // in this iteration reads that list.
                 GetSubData(recordData.get(i).getId());
                 if (subRecordDataPDF.isEmpty()) {
-                    Paragraph noSubRecord = new Paragraph(recordData.get(i).getDate(), catFontPurple);
+                    Paragraph noSubRecord = new Paragraph(recordData.get(i).getDate(), catFontBlue);
                     PdfPCell cell1 = new PdfPCell(noSubRecord);
                     cell1.setHorizontalAlignment(Element.ALIGN_CENTER);
                     table.addCell(cell1);
@@ -299,7 +299,7 @@ public class PDFGenerator {
 
                     // An "in" amount fills the cash-in column and leaves cash-out blank.
                     if (recordData.get(i).getType().equals("in")) {
-                        Paragraph noSubRecord3 = new Paragraph(recordData.get(i).getTotalBalance(), greenFont);
+                        Paragraph noSubRecord3 = new Paragraph(recordData.get(i).getTotalBalance(), magentaFont);
                         PdfPCell cell3 = new PdfPCell(noSubRecord3);
                         cell3.setHorizontalAlignment(Element.ALIGN_CENTER);
                         table.addCell(cell3);
@@ -352,9 +352,9 @@ public class PDFGenerator {
 
 
                     if (recordData.get(i).getType().equals("in")) {
-                        Paragraph paragraph6 = new Paragraph(recordData.get(i).getTotalBalance(), greenFontbold);
+                        Paragraph paragraph6 = new Paragraph(recordData.get(i).getTotalBalance(), magentaFontbold);
                         addEmptyLine(paragraph6, 1);
-                        Paragraph paragraph7 = new Paragraph("", greenFont);
+                        Paragraph paragraph7 = new Paragraph("", magentaFont);
                         for (int j = 0; j < subRecordDataPDF.size(); j++) {
                             paragraph7.add("\n" + "\n" + subRecordDataPDF.get(j).getTotalBalance());
                             addEmptyLine(paragraph7, 1);
@@ -414,8 +414,8 @@ public class PDFGenerator {
             table2.addCell(cell);
 
 
-            String balacncee = Realm.getApplicationContext().getResources().getString(R.string.pdfBalance);
-            phrase = new Phrase(balacncee);
+            String balance = Realm.getApplicationContext().getResources().getString(R.string.pdfBalance);
+            phrase = new Phrase(balance);
             cell = new PdfPCell(phrase);
             cell.setHorizontalAlignment(Element.ALIGN_CENTER);
             table2.addCell(cell);
@@ -423,35 +423,35 @@ public class PDFGenerator {
 
             table2.setHeaderRows(1);
             // Totals are int sums; records with any other type are ignored.
-            int income1 = 0, expense1 = 0;
+            int totalIncome = 0, totalExpense = 0;
             for (int i = 0; i < recordData.size(); i++) {
                 if (recordData.get(i).getType().equals("in")) {
                     String balc = recordData.get(i).getTotalBalance();
                     // Each total balance string has its first two characters removed before
                     // parsing. For example, "xx150" adds 150. A remainder that is not an integer
                     // throws NumberFormatException.
-                    income1 = income1 + Integer.parseInt(balc.substring(2, balc.length()));
+                    totalIncome = totalIncome + Integer.parseInt(balc.substring(2, balc.length()));
                 } else if (recordData.get(i).getType().equals("out")) {
                     String balc = recordData.get(i).getTotalBalance();
-                    expense1 = expense1 + Integer.parseInt(balc.substring(2, balc.length()));
+                    totalExpense = totalExpense + Integer.parseInt(balc.substring(2, balc.length()));
                 }
             }
 
             // Can go negative. For example, income 500 and expense 800 give -300.
-            int totalBalance = income1 - expense1;
+            int totalBalance = totalIncome - totalExpense;
 
-            Paragraph incomee = new Paragraph(income1 + "", greenFont);
-            PdfPCell cell1 = new PdfPCell(incomee);
+            Paragraph incomeParagraph = new Paragraph(totalIncome + "", magentaFont);
+            PdfPCell cell1 = new PdfPCell(incomeParagraph);
             cell1.setHorizontalAlignment(Element.ALIGN_CENTER);
             table2.addCell(cell1);
 
-            Paragraph expenses = new Paragraph(expense1 + "", redFont);
-            PdfPCell cell2 = new PdfPCell(expenses);
+            Paragraph expenseParagraph = new Paragraph(totalExpense + "", redFont);
+            PdfPCell cell2 = new PdfPCell(expenseParagraph);
             cell2.setHorizontalAlignment(Element.ALIGN_CENTER);
             table2.addCell(cell2);
 
-            Paragraph balan = new Paragraph(totalBalance + "");
-            PdfPCell cell3 = new PdfPCell(balan);
+            Paragraph balanceParagraph = new Paragraph(totalBalance + "");
+            PdfPCell cell3 = new PdfPCell(balanceParagraph);
             cell3.setHorizontalAlignment(Element.ALIGN_CENTER);
             table2.addCell(cell3);
 

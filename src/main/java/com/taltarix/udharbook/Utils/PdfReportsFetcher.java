@@ -13,7 +13,7 @@ public class PdfReportsFetcher {
         this.context = context;
     }
 
-    public ArrayList<File> get_Documents_Images() {
+    public ArrayList<File> getPdfDocuments() {
         ArrayList<File> documents = new ArrayList<>();
         File[] files = new File(context.getFilesDir(), "Khata book folder").listFiles();
         if (files != null) {

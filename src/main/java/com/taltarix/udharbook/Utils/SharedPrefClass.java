@@ -61,9 +61,9 @@ public class SharedPrefClass {
         editor.putString(LANGUAGE_TYPE_KEY,code);
         editor.apply();
     }
-    public String getLanguageCodefromShared(String degault){
+    public String getLanguageCodefromShared(String defaultCode){
         SharedPreferences preferences=context.getSharedPreferences(SHARED_KEY,Context.MODE_PRIVATE);
-        return preferences.getString(LANGUAGE_TYPE_KEY,degault);
+        return preferences.getString(LANGUAGE_TYPE_KEY,defaultCode);
     }
 
     public void savePinLockinShared(String pin){

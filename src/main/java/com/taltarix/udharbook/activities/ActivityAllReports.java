@@ -164,8 +164,8 @@ public class ActivityAllReports extends AppCompatActivity {
     private class LoadData extends AsyncTask<String, Void, ArrayList<File>> {
 
         @Override
-        protected ArrayList<File> doInBackground(String... voids) {
-            return pdfReportsFetcher.get_Documents_Images();
+        protected ArrayList<File> doInBackground(String... params) {
+            return pdfReportsFetcher.getPdfDocuments();
         }
         @Override
         protected void onPostExecute(ArrayList<File> result) {

@@ -132,7 +132,7 @@ public class ActivitySettings extends AppCompatActivity implements SettingItemCl
     public void OnAppLockSwitchStateChange(boolean state) {
         if (pin == null) {
             Intent i = new Intent(ActivitySettings.this, ConfirmPin.class);
-            mGetContent2.launch(i);
+            confirmPinLauncher.launch(i);
         } else {
             sharedPrefClass.saveAppLockStateinShared(state);
         }
@@ -152,7 +152,7 @@ public class ActivitySettings extends AppCompatActivity implements SettingItemCl
     }
 
     // Re-reads the PIN after the PIN screen returns and stores the app lock state accordingly.
-    ActivityResultLauncher<Intent> mGetContent2 = registerForActivityResult(
+    ActivityResultLauncher<Intent> confirmPinLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override

@@ -878,8 +878,8 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
                             e.printStackTrace();
                         }
                         c.setTime(newDate);
-                        String Date = spf.format(c.getTime());
-                        startDate.setText(Date);
+                        String formattedDate = spf.format(c.getTime());
+                        startDate.setText(formattedDate);
                     }
                 };
 
@@ -922,8 +922,8 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
                             e.printStackTrace();
                         }
                         c.setTime(newDate);
-                        String Date = spf.format(c.getTime());
-                        EndDate.setText(Date);
+                        String formattedDate = spf.format(c.getTime());
+                        EndDate.setText(formattedDate);
                     }
                 };
 
@@ -960,14 +960,14 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
                     // getFilteredbydate stops before its end argument. A picked end of 10-05-2024
                     // is passed on as 11-05-2024.
                     c.add(Calendar.DATE, 1);
-                    String NewEndate = dateFormat.format(c.getTime());
-                    ArrayList<RecordData> selectedfilterData = getFilteredbydate(startDate.getText().toString(), NewEndate);
+                    String newEndDate = dateFormat.format(c.getTime());
+                    ArrayList<RecordData> selectedfilterData = getFilteredbydate(startDate.getText().toString(), newEndDate);
                     if (value == 1) {
                         // Mode 1 stores the range and shows it on screen. The saved end is the
                         // extended one, as getFilteredbydate expects. Mode 2 only builds a PDF of
                         // the range.
                         sharedPrefClass.saveStartDateinShared(startDate.getText().toString());
-                        sharedPrefClass.saveEndDateinShared(NewEndate);
+                        sharedPrefClass.saveEndDateinShared(newEndDate);
                         if (filtertype == 1) {
                             selectedfilterData = GetFilteredData("in", new ArrayList<RecordData>(selectedfilterData));
                         } else if (filtertype == 2) {
@@ -1092,9 +1092,9 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
             c.setTime(date2);
             // Yesterday is today minus one calendar day. On 01-01-2024 this gives 31-12-2023.
             c.add(Calendar.DATE, -1);
-            String NewEndate = dateFormat.format(c.getTime());
-            Log.d("date", NewEndate);
-            recordDataduration = GetDurationFilteredDataDate(NewEndate, new ArrayList<RecordData>(recordData));
+            String yesterday = dateFormat.format(c.getTime());
+            Log.d("date", yesterday);
+            recordDataduration = GetDurationFilteredDataDate(yesterday, new ArrayList<RecordData>(recordData));
             btnDuration.setText(getResources().getString(R.string.Lastday));
 
         } else if (durationtype == 3) {
@@ -1121,12 +1121,12 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
             // does not matter: 31-03 goes back to a day in February, and "02-yyyy" is what gets
             // compared.
             c.add(Calendar.MONTH, -1);
-            String NewEndate = dateFormat.format(c.getTime());
+            String previousMonthDate = dateFormat.format(c.getTime());
             // Unlike the other branches, the list passed here is the caller's list and not a fresh
             // copy. The filter still clears and refills recordDataduration, not its argument.
-            recordDataduration = GetDurationFilteredDataMonth(NewEndate, recordData);
+            recordDataduration = GetDurationFilteredDataMonth(previousMonthDate, recordData);
 
-            Log.d("date", NewEndate);
+            Log.d("date", previousMonthDate);
             btnDuration.setText(getResources().getString(R.string.previousmonth));
 
 
@@ -1151,10 +1151,10 @@ public class MainActivity extends AppCompatActivity implements RecordItemClickIn
             c.setTime(date2);
             // One year is subtracted from today, and only the "yyyy" part is compared later.
             c.add(Calendar.YEAR, -1);
-            String NewEndate = dateFormat.format(c.getTime());
-            recordDataduration = GetDurationFilteredDataYear(NewEndate, new ArrayList<RecordData>(recordData));
+            String previousYearDate = dateFormat.format(c.getTime());
+            recordDataduration = GetDurationFilteredDataYear(previousYearDate, new ArrayList<RecordData>(recordData));
             btnDuration.setText(getResources().getString(R.string.previousYear));
-            Log.d("date", NewEndate);
+            Log.d("date", previousYearDate);
 
         } else if (durationtype == 7) {
             // The custom range reads back the start date and the already extended end date that

@@ -49,11 +49,11 @@ public class PdfReportsAdapter extends RecyclerView.Adapter<PdfReportsAdapter.Vi
 
     @Override
     public void onBindViewHolder(final PdfReportsAdapter.ViewHolder row_view, final int position) {
-        final File imageFile = pdfDocuments.get(position);
+        final File pdfFile = pdfDocuments.get(position);
 
         // Recycled holders keep the previous row's look, so both branches must set the background
         // and check mark.
-        if (selectedList.size() != 0 && selectedList.contains(imageFile.getAbsolutePath())) {
+        if (selectedList.size() != 0 && selectedList.contains(pdfFile.getAbsolutePath())) {
             row_view.frameLayout.setBackgroundColor(ContextCompat.getColor(context,R.color.selected));
             row_view.relativeChecked.setVisibility(View.VISIBLE);
         } else {
@@ -61,23 +61,23 @@ public class PdfReportsAdapter extends RecyclerView.Adapter<PdfReportsAdapter.Vi
             row_view.relativeChecked.setVisibility(View.GONE);
         }
 
-        row_view.documentname.setText(imageFile.getName());
+        row_view.documentname.setText(pdfFile.getName());
         row_view.documentname.setSelected(true);
 
         // A file under 1,024,000 bytes shows in KB. For 2,500,000 bytes, 2500000/1024 = 2441.4
         // and 2441.4/1000 = 2.44, so it shows "2.4414062 MB".
-        if (imageFile.length() / 1024 / 1000 == 0) {
+        if (pdfFile.length() / 1024 / 1000 == 0) {
             // The division is in float, so 1536 bytes shows "1.5 KB".
-            float Size = (imageFile.length() / 1024f);
+            float Size = (pdfFile.length() / 1024f);
             row_view.docSize.setText(Size + " KB");
         } else {
-            float Size = (imageFile.length() / 1024f) / 1000;
+            float Size = (pdfFile.length() / 1024f) / 1000;
             row_view.docSize.setText(Size + " MB");
         }
 
         // Uses the default locale and time zone, so the same file can show a different day on
         // another device.
-        String date = new SimpleDateFormat("dd/MM/yyyy").format(new Date(imageFile.lastModified()));
+        String date = new SimpleDateFormat("dd/MM/yyyy").format(new Date(pdfFile.lastModified()));
         row_view.docDate.setText("" + date);
 
         // While a selection is active, a tap toggles the row; otherwise it opens the file
@@ -86,20 +86,20 @@ public class PdfReportsAdapter extends RecyclerView.Adapter<PdfReportsAdapter.Vi
             public void onClick(View v) {
                 // A tap on a selected row deselects it. Removing the last selection ends selection
                 // mode through onItemLongClick(false).
-                if (selectedList.size() != 0 && selectedList.contains(imageFile.getAbsolutePath())) {
+                if (selectedList.size() != 0 && selectedList.contains(pdfFile.getAbsolutePath())) {
                     row_view.frameLayout.setBackgroundColor(Color.TRANSPARENT);
                     row_view.relativeChecked.setVisibility(View.GONE);
-                    selectedList.remove(imageFile.getAbsolutePath());
+                    selectedList.remove(pdfFile.getAbsolutePath());
                     if (selectedList.size() == 0) {
                         // Throws if onItemClicked was never called to register a listener.
                         pdfReportItemClicked.onItemLongClick(false);
                     }
-                } else if (selectedList.size() != 0 && !selectedList.contains(imageFile.getAbsolutePath())) {
+                } else if (selectedList.size() != 0 && !selectedList.contains(pdfFile.getAbsolutePath())) {
                     row_view.frameLayout.setBackgroundColor(ContextCompat.getColor(context,R.color.selected));
                     row_view.relativeChecked.setVisibility(View.VISIBLE);
-                    selectedList.add(imageFile.getAbsolutePath());
+                    selectedList.add(pdfFile.getAbsolutePath());
                 } else {
-                    pdfReportItemClicked.onItemClicked(imageFile.getAbsolutePath());
+                    pdfReportItemClicked.onItemClicked(pdfFile.getAbsolutePath());
                 }
             }
         });
@@ -114,7 +114,7 @@ public class PdfReportsAdapter extends RecyclerView.Adapter<PdfReportsAdapter.Vi
                     pdfReportItemClicked.onItemLongClick(true);
                     row_view.frameLayout.setBackgroundColor(ContextCompat.getColor(context,R.color.selected));
                     row_view.relativeChecked.setVisibility(View.VISIBLE);
-                    selectedList.add(imageFile.getAbsolutePath());
+                    selectedList.add(pdfFile.getAbsolutePath());
                 }
                 // Returning true consumes the long press, so the click listener does not fire as
                 // well.
