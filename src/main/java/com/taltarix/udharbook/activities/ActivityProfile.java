@@ -1,7 +1,6 @@
 package com.taltarix.udharbook.activities;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
